@@ -19,7 +19,7 @@ class RosettaKtTest {
             System.setOut(oldOut)
             System.setErr(oldErr)
         }
-        return out.toString().trimEnd().lines().joinToString(",") to err.toString().trim()
+        return out.toString().removeSuffix(System.lineSeparator()).lines().joinToString(",") to err.toString().trim()
     }
 
     @Test
